@@ -40,6 +40,7 @@ public class First extends JavaPlugin implements Listener {
         runnable = new Runnable() {
             @Override
             public void run() {
+                if(!dsison) return;
                 time--;
                 if(time < 10){
                     Bukkit.broadcastMessage(ChatColor.RED + "" + time + "seconds left until next swap!");
@@ -50,6 +51,7 @@ public class First extends JavaPlugin implements Listener {
                 }
             }
         };
+        Bukkit.getScheduler().scheduleSyncRepeatingTask(this, runnable, 20, 20);
     }
     /**
      * Needs setPlayers first, since p1 to p3 are dereferenced here.

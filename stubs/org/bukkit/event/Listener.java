@@ -1,0 +1,5 @@
+// Stand-in, not Bukkit.
+package org.bukkit.event;
+
+public interface Listener {
+}

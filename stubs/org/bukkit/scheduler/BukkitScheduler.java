@@ -1,0 +1,8 @@
+// Stand-in, not Bukkit.
+package org.bukkit.scheduler;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public interface BukkitScheduler {
+    int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period);
+}
