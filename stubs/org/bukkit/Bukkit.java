@@ -52,8 +52,9 @@ public class Bukkit {
             }
         } else {
             CommandSender sender = w[0].equals("console") ? System.out::println : players.get(w[0]);
-            Command command = commands.get(w[1].substring(1));
-            command.executor.onCommand(sender, command, w[1].substring(1), Arrays.copyOfRange(w, 2, w.length));
+            String label = w[1].substring(1);
+            Command command = commands.get(label);
+            command.executor.onCommand(sender, command, label, Arrays.copyOfRange(w, 2, w.length));
         }
     }
 
