@@ -40,7 +40,7 @@ public class Bukkit {
         ((JavaPlugin) Class.forName(main).getDeclaredConstructor().newInstance()).onEnable();
     }
 
-    public static void line(String line){
+    public static boolean line(String line){
         String[] w = line.split(" ");
         if (w[0].equals("join")) {
             Location location = new Location(Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4]));
@@ -54,8 +54,9 @@ public class Bukkit {
             CommandSender sender = w[0].equals("console") ? System.out::println : players.get(w[0]);
             String label = w[1].substring(1);
             Command command = commands.get(label);
-            command.executor.onCommand(sender, command, label, Arrays.copyOfRange(w, 2, w.length));
+            return command.executor.onCommand(sender, command, label, Arrays.copyOfRange(w, 2, w.length));
         }
+        return true;
     }
 
     public static void main(String[] args) throws Exception {

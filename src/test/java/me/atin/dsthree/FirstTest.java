@@ -1,7 +1,7 @@
 package me.atin.dsthree;
 
 import static org.bukkit.Bukkit.*;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import org.bukkit.Location;
 import org.junit.Test;
@@ -19,7 +19,7 @@ public class FirstTest {
         assertEquals(new Location(100, 64, 0), getPlayer("Alice").getLocation());
         assertEquals(new Location(0, 64, 100), getPlayer("Bob").getLocation());
         assertEquals(new Location(0, 64, 0), getPlayer("Carol").getLocation());
-        line("Alice /disabledeathswapthree");
+        assertTrue(line("Alice /disabledeathswapthree"));
         line("tick 6000");
         assertEquals(new Location(100, 64, 0), getPlayer("Alice").getLocation());
     }

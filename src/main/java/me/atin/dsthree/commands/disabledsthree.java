@@ -50,7 +50,7 @@ public class disabledsthree implements CommandExecutor {
         } else {
             sender.sendMessage(ChatColor.RED + "You need to be a player to use this command!");
         }
-        return false;
+        return true;
     }
 
 }
